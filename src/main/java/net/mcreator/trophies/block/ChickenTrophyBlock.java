@@ -121,11 +121,6 @@ public class ChickenTrophyBlock extends TrophiesModElements.ModElement {
 		@Override
 		public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure receives only the player, under the key "entity".
 				HashMap<String, Object> $_dependencies = new HashMap<>();
