@@ -123,11 +123,11 @@ public class ChickenTrophyBlock extends TrophiesModElements.ModElement {
 			super.func_225533_a_(state, world, pos, entity, hand, hit);
 			{
 				// The procedure receives only the player, under the key "entity".
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// There is no side or hand check, so the procedure runs on every call of this
 				// method, whichever side makes it.
-				ChickenTrophyOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+				ChickenTrophyOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			}
 			// SUCCESS is returned whatever the procedure did.
 			return ActionResultType.SUCCESS;
