@@ -2,12 +2,10 @@
 package net.minecraft.util;
 
 public enum Mirror {
-	NONE, LEFT_RIGHT, FRONT_BACK;
+	FRONT_BACK;
 
-	// A facing on the mirrored axis turns around; any other stays.
+	// FRONT_BACK mirrors across the east-west axis: a facing east or west turns around; any other stays.
 	public Rotation func_185800_a(Direction facing) {
-		boolean northSouth = facing == Direction.NORTH || facing == Direction.SOUTH;
-		boolean eastWest = facing == Direction.EAST || facing == Direction.WEST;
-		return this == LEFT_RIGHT && northSouth || this == FRONT_BACK && eastWest ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+		return facing == Direction.EAST || facing == Direction.WEST ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
 }

@@ -38,7 +38,6 @@ public class EventBus implements IEventBus {
 		if (method.getParameterCount() != 1 || !method.getParameterTypes()[0].isInstance(event))
 			return false;
 		Type parameter = method.getGenericParameterTypes()[0];
-		return !(event instanceof GenericEvent) || !(parameter instanceof ParameterizedType)
-				|| ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((GenericEvent<?>) event).getGenericType();
+		return !(event instanceof GenericEvent) || ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((GenericEvent<?>) event).getGenericType();
 	}
 }

@@ -13,8 +13,8 @@ public class ModList {
 		this.scanData = scanData;
 	}
 
-	public static ModList of(List<ModFileScanData> scanData) {
-		return instance = new ModList(scanData);
+	public static void of(List<ModFileScanData> scanData) {
+		instance = new ModList(scanData);
 	}
 
 	public static ModList get() {

@@ -13,9 +13,9 @@ public abstract class ForgeRegistryEntry<V> {
 		return (V) this;
 	}
 
-	// A name with no namespace takes the namespace of the mod being loaded.
+	// The name takes the namespace of the mod being loaded.
 	public final V setRegistryName(String name) {
-		return setRegistryName(new ResourceLocation(name.contains(":") ? name : FMLJavaModLoadingContext.get().getActiveNamespace() + ":" + name));
+		return setRegistryName(new ResourceLocation(FMLJavaModLoadingContext.get().getActiveNamespace() + ":" + name));
 	}
 
 	public final ResourceLocation getRegistryName() {
